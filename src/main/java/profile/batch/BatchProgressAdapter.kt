@@ -1,0 +1,45 @@
+package profile.batch
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
+import co.lynde.axaqv.R
+
+class BatchProgressAdapter(isCompact: Boolean) : RecyclerView.Adapter<BatchViewHolder>() {
+    override fun getItemCount(): Int {
+        return items.size
+    }
+    @JvmField
+    var items : ArrayList<BatchProgressModel> = ArrayList(0)
+    @JvmField
+    var listener : BatchActionCallback? = null
+    @JvmField
+    val isCompact=isCompact
+    /**
+     * Copies into the existing list, so later edits to the caller's list stay unseen until this
+     * runs again; every row is then rebound.
+     */
+    fun setItems(items : ArrayList<BatchProgressModel>){
+        this.items.clear()
+        this.items.addAll(items)
+        notifyDataSetChanged()
+    }
+
+    override fun onBindViewHolder(holder: BatchViewHolder, position: Int){
+       // The listener stays null until setListener is called, so rows bound earlier get null.
+       holder.bind(items[position],listener)
+    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BatchViewHolder {
+        // The parent supplies layout params but the view is not attached, since RecyclerView
+        // attaches it itself.
+        return BatchViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.layout_user_profile_batch_item,parent,false),isCompact)
+    }
+    interface BatchActionCallback{
+        fun onItemClicked(position: Int, batchCode: String, relationId: Int, batchName: String)
+        fun onStatusChanged(state: Boolean, batchCode: String)
+    }
+    fun setListener(listener: BatchActionCallback){
+        this.listener=listener
+    }
+}
