@@ -1,7 +1,10 @@
 package profile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.Switch
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.lynde.axaqv.R
@@ -41,5 +44,20 @@ class BatchProgressAdapter(isCompact: Boolean) : RecyclerView.Adapter<BatchViewH
     }
     fun setListener(listener: BatchActionCallback){
         this.listener=listener
+    }
+}
+
+class BatchViewHolder(itemView: View, isCompact: Boolean) : RecyclerView.ViewHolder(itemView) {
+    private val name = itemView.requireViewById<TextView>(R.id.name)
+    private val status = itemView.requireViewById<Switch>(R.id.status)
+    init {
+        if (isCompact) status.visibility = View.GONE
+    }
+    fun bind(item: BatchProgressModel, listener: BatchProgressAdapter.BatchActionCallback?) {
+        name.text = item.batchName
+        status.setOnCheckedChangeListener(null)
+        status.isChecked = item.isActive
+        status.setOnCheckedChangeListener { _, state -> listener?.onStatusChanged(state, item.batchCode) }
+        itemView.setOnClickListener { listener?.onItemClicked(bindingAdapterPosition, item.batchCode, item.relationId, item.batchName) }
     }
 }
